@@ -9,7 +9,6 @@ public class RedisObjectDelegate<T : RedisObject>(
 ) {
     public operator fun getValue(ref: RedisObject, property: KProperty<*>): T {
         // A new object is built by the factory from the derived path on every read.
-        val path = path(ref, property)
-        return factory(path)
+        return factory(path(ref, property))
     }
 }
